@@ -34,7 +34,7 @@ public class SprintByDefault implements ClientModInitializer {
                 CATEGORY
         ));
 
-        net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK.register((net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
 
             // Drains every press queued since the last tick. Each press flips the flag, so two
             // presses in one tick cancel out.
